@@ -3,7 +3,7 @@
 # target/classes, makes R for the app and every library, and the resource apk Robolectric reads.
 set -e
 t=target; fw=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $t/r $t/test-classes/com/android/tools
+mkdir -p $t/aar $t/r $t/test-classes/com/android/tools
 res=(-S src/main/res); pkgs=ralnedex.org.nottzapp
 for aar in $(tr ':' ' ' < $t/aars.txt); do
   d=$t/aar/$(basename "$aar" .aar)
