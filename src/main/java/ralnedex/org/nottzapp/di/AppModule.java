@@ -20,7 +20,7 @@ public final class AppModule {
     return Room.databaseBuilder(context, NotesDatabase.class, "notes_db").build();
   }
 
-  public NotesDao provideTaskDao(NotesDatabase database) {
+  public NotesDao provideNotesDao(NotesDatabase database) {
     return database.notesDao();
   }
 }
