@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,8 +74,9 @@ public class NotesAppTest {
     addNote("Call", "Ring the plumber");
     assertEquals(List.of("Call: Ring the plumber", "Shopping: Milk and bread"), cards());
     NotesDatabase again = AppModule.INSTANCE.provideDatabase(RuntimeEnvironment.getApplication());
-    assertEquals(2, again.getOpenHelper().getReadableDatabase().query("SELECT * FROM notes")
-        .getCount());
+    Cursor stored = again.getOpenHelper().getReadableDatabase().query("SELECT * FROM notes");
+    assertEquals(2, stored.getCount());
+    stored.close();
     again.close();
   }
 
